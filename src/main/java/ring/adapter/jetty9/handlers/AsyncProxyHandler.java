@@ -201,7 +201,11 @@ public class AsyncProxyHandler extends ServletHandler {
         // are initialised first, in textual order, so every Var already exists, interned but
         // possibly unbound, before the load defines anything. A name the namespace never defines
         // stays unbound, and its method falls back to the superclass.
-        clojure.lang.Util.loadWithClass("/ring/adapter/jetty9/handlers/async", AsyncProxyHandler.class);
+        try {
+            clojure.lang.Util.loadWithClass("/ring/adapter/jetty9/handlers/async", AsyncProxyHandler.class);
+        } catch (IOException | ClassNotFoundException e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+        }
     }
 
     public final Object state;

@@ -216,7 +216,11 @@ public class SyncProxyHandler extends ServletHandler {
         // Loads the namespace when the class is first initialized, so the vars are normally bound
         // before any instance exists. Static initializers run in source order, so every var field
         // above is already set when this load runs.
-        Util.loadWithClass("/ring/adapter/jetty9/handlers/sync", SyncProxyHandler.class);
+        try {
+            Util.loadWithClass("/ring/adapter/jetty9/handlers/sync", SyncProxyHandler.class);
+        } catch (IOException | ClassNotFoundException e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     /**
