@@ -1,6 +1,5 @@
 (ns ring.adapter.jetty9-test
-  (:require [clojure.java.io :as io]
-            [clojure.test :refer [deftest is testing]]
+  (:require [clojure.test :refer [deftest is]]
             [ring.adapter.jetty9 :refer [run-jetty]])
   (:import (java.io ByteArrayInputStream File)
            (java.net URI)
@@ -80,5 +79,25 @@
 
 (deftest handler-error-test
   (with-server (fn [_] (throw (RuntimeException. "boom")))
+    (fn [port]
+      (is (= 500 (.statusCode (send-request (HttpRequest/newBuilder (url port "/")))))))))
+
+(deftest async-respond-test
+  (let [seen (promise)]
+    (with-server (fn [request respond _]
+                   (deliver seen request)
+                   (future (Thread/sleep 100)
+                           (respond {:status 202 :headers {"X-Async" "yes"} :body "later"})))
+      {:async? true}
+      (fn [port]
+        (let [response (send-request (HttpRequest/newBuilder (url port "/async")))]
+          (is (= 202 (.statusCode response)))
+          (is (= ["yes"] (.allValues (.headers response) "x-async")))
+          (is (= "later" (.body response)))
+          (is (= [:get "/async"] ((juxt :request-method :uri) (deref seen 5000 nil)))))))))
+
+(deftest async-raise-test
+  (with-server (fn [_ _ raise] (future (raise (RuntimeException. "boom"))))
+    {:async? true}
     (fn [port]
       (is (= 500 (.statusCode (send-request (HttpRequest/newBuilder (url port "/")))))))))
