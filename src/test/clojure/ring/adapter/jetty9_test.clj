@@ -30,12 +30,15 @@
     (with-server (fn [request] (deliver seen request) {:status 200 :body "ok"})
       (fn [port]
         (send-request (-> (HttpRequest/newBuilder (url port "/a/b?x=1&y=2"))
-                          (.header "X-Test" "one")))
+                          (.header "X-Test" "one")
+                          (.header "X-Multi" "a")
+                          (.header "X-Multi" "b")))
         (let [request (deref seen 5000 nil)]
           (is (= :get (:request-method request)))
           (is (= "/a/b" (:uri request)))
           (is (= "x=1&y=2" (:query-string request)))
           (is (= "one" (get-in request [:headers "x-test"])))
+          (is (= "a,b" (get-in request [:headers "x-multi"])) "repeated values are joined")
           (is (= port (:server-port request)))
           (is (= :http (:scheme request))))))))
 
