@@ -5,7 +5,8 @@
            (java.net URI)
            (java.net.http HttpClient HttpRequest HttpRequest$BodyPublishers HttpResponse
                           HttpResponse$BodyHandlers)
-           (org.eclipse.jetty.server Server ServerConnector)))
+           (jakarta.servlet.http HttpServletResponse)
+           (org.eclipse.jetty.server Request Server ServerConnector)))
 
 (def client (HttpClient/newHttpClient))
 
@@ -84,6 +85,18 @@
   (with-server (fn [_] (throw (RuntimeException. "boom")))
     (fn [port]
       (is (= 500 (.statusCode (send-request (HttpRequest/newBuilder (url port "/")))))))))
+
+(deftest redefined-method-test
+  (with-server (fn [_] {:status 200 :body "handler"})
+    (fn [port]
+      (let [body #(.body (send-request (HttpRequest/newBuilder (url port "/"))))]
+        ;; The running server's class has loaded the namespace, so the var is found at run time.
+        (with-redefs-fn {(find-var 'ring.adapter.jetty9.handlers.sync/-doHandle)
+                         (fn [_ _ ^Request base-request _ ^HttpServletResponse response]
+                           (.write (.getWriter response) "redefined")
+                           (.setHandled base-request true))}
+          #(is (= "redefined" (body)) "the running handler looks its var up per call"))
+        (is (= "handler" (body)))))))
 
 (deftest async-respond-test
   (let [seen (promise)]
