@@ -67,6 +67,7 @@
         stream (proxy [ByteArrayInputStream] [(.getBytes "from a stream")]
                  (close [] (deliver closed true)))
         bodies {"/string" "a string"
+                "/utf-8" "Grüße €"
                 "/seq" (list "a " :seq " of " 3)
                 "/file" file
                 "/stream" stream
@@ -75,6 +76,7 @@
       (fn [port]
         (let [body #(.body (send-request (HttpRequest/newBuilder (url port %))))]
           (is (= "a string" (body "/string")))
+          (is (= "Grüße €" (body "/utf-8")) "a body with no charset is written in UTF-8")
           (is (= "a :seq of 3" (body "/seq")))
           (is (= "from a file" (body "/file")))
           (is (= "from a stream" (body "/stream")))

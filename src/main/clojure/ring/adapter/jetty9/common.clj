@@ -3,7 +3,7 @@
   (:require [clojure.java.io :as io]
             [clojure.string :as str])
   (:import (jakarta.servlet.http HttpServletRequest HttpServletResponse)
-           (java.io File InputStream)))
+           (java.io File InputStream PrintWriter)))
 
 (defn- headers
   "Header names lower-cased; repeated values joined with \",\"."
@@ -25,11 +25,18 @@
    :headers        (headers request)
    :body           (.getInputStream request)})
 
+(defn- writer
+  "The response's writer, in UTF-8 unless the response's Content-Type names a charset."
+  ^PrintWriter [^HttpServletResponse response]
+  (when-not (re-find #"(?i)charset=" (str (.getContentType response)))
+    (.setCharacterEncoding response "UTF-8"))
+  (.getWriter response))
+
 (defn- write-body
   [^HttpServletResponse response body]
   (cond
-    (string? body) (.print (.getWriter response) ^String body)
-    (seq? body) (let [writer (.getWriter response)]
+    (string? body) (.print (writer response) ^String body)
+    (seq? body) (let [writer (writer response)]
                   (doseq [chunk body] (.print writer (str chunk))))
     (instance? File body) (io/copy body (.getOutputStream response))
     (instance? InputStream body) (with-open [^InputStream in body]
