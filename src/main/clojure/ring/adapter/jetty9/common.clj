@@ -36,8 +36,8 @@
   [^HttpServletResponse response body]
   (cond
     (string? body) (.print (writer response) ^String body)
-    (seq? body) (let [writer (writer response)]
-                  (doseq [chunk body] (.print writer (str chunk))))
+    (seq? body) (let [out (writer response)]
+                  (doseq [chunk body] (.print out (str chunk))))
     (instance? File body) (io/copy body (.getOutputStream response))
     (instance? InputStream body) (with-open [^InputStream in body]
                                    (io/copy in (.getOutputStream response)))))
