@@ -260,11 +260,11 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isInitialized();
     }
 
-    public void addServletWithMapping(ServletHolder servletHolder, String string) {
+    public void addServletWithMapping(ServletHolder servletHolder, String pathSpec) {
         if (addServletWithMappingServletHolderStringVar.isBound()) {
             Object f = addServletWithMappingServletHolderStringVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, servletHolder, string);
+                ((clojure.lang.IFn)f).invoke(this, servletHolder, pathSpec);
                 // A bound function replaces the superclass call entirely;
                 // super.addServletWithMapping does not run afterwards. If the registration is
                 // still wanted, the function must perform it itself. Every void method here
@@ -279,11 +279,11 @@ public class AsyncProxyHandler extends ServletHandler {
         if (addServletWithMappingVar.isBound()) {
             Object f = addServletWithMappingVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, servletHolder, string);
+                ((clojure.lang.IFn)f).invoke(this, servletHolder, pathSpec);
                 return;
             }
         }
-        super.addServletWithMapping(servletHolder, string);
+        super.addServletWithMapping(servletHolder, pathSpec);
     }
 
     public boolean containsServletHolder(ServletHolder servletHolder) {
@@ -316,15 +316,15 @@ public class AsyncProxyHandler extends ServletHandler {
         super.removeFilterMapping(filterMapping);
     }
 
-    public org.eclipse.jetty.http.pathmap.MatchedResource getMatchedServlet(String string) {
+    public org.eclipse.jetty.http.pathmap.MatchedResource getMatchedServlet(String target) {
         if (getMatchedServletVar.isBound()) {
             Object f = getMatchedServletVar.get();
             // The function must return a MatchedResource or nil. Any other value fails with
             // ClassCastException at this cast, and the same applies to every object-returning
             // method below.
-            if (f != null) return ((org.eclipse.jetty.http.pathmap.MatchedResource)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((org.eclipse.jetty.http.pathmap.MatchedResource)((clojure.lang.IFn)f).invoke(this, target));
         }
-        return super.getMatchedServlet(string);
+        return super.getMatchedServlet(target);
     }
 
     public void setServer(Server server) {
@@ -354,16 +354,16 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isEnsureDefaultServlet();
     }
 
-    public boolean addBean(Object object) {
+    public boolean addBean(Object bean) {
         if (addBeanObjectVar.isBound()) {
             Object f = addBeanObjectVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
         if (addBeanVar.isBound()) {
             Object f = addBeanVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.addBean(object);
+        return super.addBean(bean);
     }
 
     public void setStartWithUnavailable(boolean unavailable) {
@@ -437,15 +437,15 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isFailed();
     }
 
-    public void notFound(Request request, HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) throws IOException, ServletException {
+    public void notFound(Request baseRequest, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         if (notFoundVar.isBound()) {
             Object f = notFoundVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, request, httpServletRequest, httpServletResponse);
+                ((clojure.lang.IFn)f).invoke(this, baseRequest, request, response);
                 return;
             }
         }
-        super.notFound(request, httpServletRequest, httpServletResponse);
+        super.notFound(baseRequest, request, response);
     }
 
     public org.eclipse.jetty.server.Handler getHandler() {
@@ -456,22 +456,22 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getHandler();
     }
 
-    public MappedServlet getMappedServlet(String string) {
+    public MappedServlet getMappedServlet(String target) {
         if (getMappedServletVar.isBound()) {
             Object f = getMappedServletVar.get();
-            if (f != null) return ((MappedServlet)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((MappedServlet)((clojure.lang.IFn)f).invoke(this, target));
         }
-        return super.getMappedServlet(string);
+        return super.getMappedServlet(target);
     }
 
     /**
      * This overload passes the int to the function boxed as java.lang.Integer.
      */
-    public void addFilterWithMapping(FilterHolder filterHolder, String string, int i) {
+    public void addFilterWithMapping(FilterHolder filterHolder, String pathSpec, int dispatches) {
         if (addFilterWithMappingFilterHolderStringIntVar.isBound()) {
             Object f = addFilterWithMappingFilterHolderStringIntVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, filterHolder, string, Integer.valueOf(i));
+                ((clojure.lang.IFn)f).invoke(this, filterHolder, pathSpec, Integer.valueOf(dispatches));
                 return;
             }
         }
@@ -482,11 +482,11 @@ public class AsyncProxyHandler extends ServletHandler {
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, filterHolder, string, Integer.valueOf(i));
+                ((clojure.lang.IFn)f).invoke(this, filterHolder, pathSpec, Integer.valueOf(dispatches));
                 return;
             }
         }
-        super.addFilterWithMapping(filterHolder, string, i);
+        super.addFilterWithMapping(filterHolder, pathSpec, dispatches);
     }
 
     public void removeBeans() {
@@ -516,16 +516,16 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getServletMappings();
     }
 
-    public FilterHolder addFilterWithMapping(Class class_, String string, int i) {
+    public FilterHolder addFilterWithMapping(Class filter, String pathSpec, int dispatches) {
         if (addFilterWithMappingClassStringIntVar.isBound()) {
             Object f = addFilterWithMappingClassStringIntVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, class_, string, Integer.valueOf(i)));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, filter, pathSpec, Integer.valueOf(dispatches)));
         }
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, class_, string, Integer.valueOf(i)));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, filter, pathSpec, Integer.valueOf(dispatches)));
         }
-        return super.addFilterWithMapping(class_, string, i);
+        return super.addFilterWithMapping(filter, pathSpec, dispatches);
     }
 
     public void setListeners(ListenerHolder[] listenerHolders) {
@@ -539,15 +539,15 @@ public class AsyncProxyHandler extends ServletHandler {
         super.setListeners(listenerHolders);
     }
 
-    public void expandHandler(org.eclipse.jetty.server.Handler handler, List list, Class class_) {
+    public void expandHandler(org.eclipse.jetty.server.Handler handler, List list, Class byClass) {
         if (expandHandlerVar.isBound()) {
             Object f = expandHandlerVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, handler, list, class_);
+                ((clojure.lang.IFn)f).invoke(this, handler, list, byClass);
                 return;
             }
         }
-        super.expandHandler(handler, list, class_);
+        super.expandHandler(handler, list, byClass);
     }
 
     public boolean isStopping() {
@@ -558,15 +558,15 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isStopping();
     }
 
-    public void setBeans(Collection collection) {
+    public void setBeans(Collection beans) {
         if (setBeansVar.isBound()) {
             Object f = setBeansVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, collection);
+                ((clojure.lang.IFn)f).invoke(this, beans);
                 return;
             }
         }
-        super.setBeans(collection);
+        super.setBeans(beans);
     }
 
     public void addListener(ListenerHolder listenerHolder) {
@@ -580,26 +580,26 @@ public class AsyncProxyHandler extends ServletHandler {
         super.addListener(listenerHolder);
     }
 
-    public FilterHolder getFilter(String string) {
+    public FilterHolder getFilter(String name) {
         if (getFilterVar.isBound()) {
             Object f = getFilterVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, name));
         }
-        return super.getFilter(string);
+        return super.getFilter(name);
     }
 
     /**
      * As with doHandle, a bound -doScope replaces the superclass scoping step for every request.
      */
-    public void doScope(String string, Request request, HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) throws IOException, ServletException {
+    public void doScope(String target, Request baseRequest, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         if (doScopeVar.isBound()) {
             Object f = doScopeVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, string, request, httpServletRequest, httpServletResponse);
+                ((clojure.lang.IFn)f).invoke(this, target, baseRequest, request, response);
                 return;
             }
         }
-        super.doScope(string, request, httpServletRequest, httpServletResponse);
+        super.doScope(target, baseRequest, request, response);
     }
 
     public ServletContext getServletContext() {
@@ -610,16 +610,16 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getServletContext();
     }
 
-    public Collection getContainedBeans(Class class_) {
+    public Collection getContainedBeans(Class clazz) {
         if (getContainedBeansClassVar.isBound()) {
             Object f = getContainedBeansClassVar.get();
-            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, clazz));
         }
         if (getContainedBeansVar.isBound()) {
             Object f = getContainedBeansVar.get();
-            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, clazz));
         }
-        return super.getContainedBeans(class_);
+        return super.getContainedBeans(clazz);
     }
 
     public ServletHolder[] getServlets() {
@@ -634,12 +634,12 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getServlets();
     }
 
-    public boolean contains(Object object) {
+    public boolean contains(Object bean) {
         if (containsVar.isBound()) {
             Object f = containsVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.contains(object);
+        return super.contains(bean);
     }
 
     public boolean addEventListener(EventListener eventListener) {
@@ -669,11 +669,11 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getMaxFilterChainsCacheSize();
     }
 
-    public void dump(Appendable appendable, String string) throws IOException {
+    public void dump(Appendable appendable, String indent) throws IOException {
         if (dumpAppendableStringVar.isBound()) {
             Object f = dumpAppendableStringVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, appendable, string);
+                ((clojure.lang.IFn)f).invoke(this, appendable, indent);
                 return;
             }
         }
@@ -682,22 +682,22 @@ public class AsyncProxyHandler extends ServletHandler {
         if (dumpVar.isBound()) {
             Object f = dumpVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, appendable, string);
+                ((clojure.lang.IFn)f).invoke(this, appendable, indent);
                 return;
             }
         }
-        super.dump(appendable, string);
+        super.dump(appendable, indent);
     }
 
-    public void setEventListeners(Collection collection) {
+    public void setEventListeners(Collection eventListeners) {
         if (setEventListenersVar.isBound()) {
             Object f = setEventListenersVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, collection);
+                ((clojure.lang.IFn)f).invoke(this, eventListeners);
                 return;
             }
         }
-        super.setEventListeners(collection);
+        super.setEventListeners(eventListeners);
     }
 
     public void setFilters(FilterHolder[] filterHolders) {
@@ -729,15 +729,15 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getEventListeners();
     }
 
-    public void doError(String string, Request request, HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) throws IOException, ServletException {
+    public void doError(String target, Request baseRequest, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         if (doErrorVar.isBound()) {
             Object f = doErrorVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, string, request, httpServletRequest, httpServletResponse);
+                ((clojure.lang.IFn)f).invoke(this, target, baseRequest, request, response);
                 return;
             }
         }
-        super.doError(string, request, httpServletRequest, httpServletResponse);
+        super.doError(target, baseRequest, request, response);
     }
 
     public void addManaged(LifeCycle lifeCycle) {
@@ -751,24 +751,24 @@ public class AsyncProxyHandler extends ServletHandler {
         super.addManaged(lifeCycle);
     }
 
-    public FilterHolder addFilterWithMapping(String string, String string2, EnumSet enumSet) {
+    public FilterHolder addFilterWithMapping(String className, String pathSpec, EnumSet enumSet) {
         if (addFilterWithMappingStringStringEnumSetVar.isBound()) {
             Object f = addFilterWithMappingStringStringEnumSetVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, string, string2, enumSet));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec, enumSet));
         }
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, string, string2, enumSet));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec, enumSet));
         }
-        return super.addFilterWithMapping(string, string2, enumSet);
+        return super.addFilterWithMapping(className, pathSpec, enumSet);
     }
 
-    public FilterChain getFilterChain(Request request, String string, ServletHolder servletHolder) {
+    public FilterChain getFilterChain(Request baseRequest, String pathInContext, ServletHolder servletHolder) {
         if (getFilterChainVar.isBound()) {
             Object f = getFilterChainVar.get();
-            if (f != null) return ((FilterChain)((clojure.lang.IFn)f).invoke(this, request, string, servletHolder));
+            if (f != null) return ((FilterChain)((clojure.lang.IFn)f).invoke(this, baseRequest, pathInContext, servletHolder));
         }
-        return super.getFilterChain(request, string, servletHolder);
+        return super.getFilterChain(baseRequest, pathInContext, servletHolder);
     }
 
     public void start(LifeCycle lifeCycle) throws Exception {
@@ -782,20 +782,20 @@ public class AsyncProxyHandler extends ServletHandler {
         super.start(lifeCycle);
     }
 
-    public ServletMapping getServletMapping(String string) {
+    public ServletMapping getServletMapping(String pathSpec) {
         if (getServletMappingVar.isBound()) {
             Object f = getServletMappingVar.get();
-            if (f != null) return ((ServletMapping)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((ServletMapping)((clojure.lang.IFn)f).invoke(this, pathSpec));
         }
-        return super.getServletMapping(string);
+        return super.getServletMapping(pathSpec);
     }
 
-    public org.eclipse.jetty.server.Handler getChildHandlerByClass(Class class_) {
+    public org.eclipse.jetty.server.Handler getChildHandlerByClass(Class byClass) {
         if (getChildHandlerByClassVar.isBound()) {
             Object f = getChildHandlerByClassVar.get();
-            if (f != null) return ((org.eclipse.jetty.server.Handler)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((org.eclipse.jetty.server.Handler)((clojure.lang.IFn)f).invoke(this, byClass));
         }
-        return super.getChildHandlerByClass(class_);
+        return super.getChildHandlerByClass(byClass);
     }
 
     public String toString() {
@@ -808,15 +808,15 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.toString();
     }
 
-    public void expandChildren(List list, Class class_) {
+    public void expandChildren(List list, Class byClass) {
         if (expandChildrenVar.isBound()) {
             Object f = expandChildrenVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, list, class_);
+                ((clojure.lang.IFn)f).invoke(this, list, byClass);
                 return;
             }
         }
-        super.expandChildren(list, class_);
+        super.expandChildren(list, byClass);
     }
 
     public void invalidateChainsCache() {
@@ -886,12 +886,12 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getFilters();
     }
 
-    public boolean equals(Object object) {
+    public boolean equals(Object other) {
         if (equalsVar.isBound()) {
             Object f = equalsVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, other)).booleanValue();
         }
-        return super.equals(object);
+        return super.equals(other);
     }
 
     public void removeFilterHolder(FilterHolder filterHolder) {
@@ -905,12 +905,12 @@ public class AsyncProxyHandler extends ServletHandler {
         super.removeFilterHolder(filterHolder);
     }
 
-    public PathSpec asPathSpec(String string) {
+    public PathSpec asPathSpec(String pathSpec) {
         if (asPathSpecVar.isBound()) {
             Object f = asPathSpecVar.get();
-            if (f != null) return ((PathSpec)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((PathSpec)((clojure.lang.IFn)f).invoke(this, pathSpec));
         }
-        return super.asPathSpec(string);
+        return super.asPathSpec(pathSpec);
     }
 
     public void insertHandler(HandlerWrapper handlerWrapper) {
@@ -924,22 +924,22 @@ public class AsyncProxyHandler extends ServletHandler {
         super.insertHandler(handlerWrapper);
     }
 
-    public void updateBeans(Object[] objectArray, Object[] objectArray2) {
+    public void updateBeans(Object[] oldBeans, Object[] newBeans) {
         if (updateBeansObjectArrayArrayVar.isBound()) {
             Object f = updateBeansObjectArrayArrayVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, objectArray, objectArray2);
+                ((clojure.lang.IFn)f).invoke(this, oldBeans, newBeans);
                 return;
             }
         }
         if (updateBeansVar.isBound()) {
             Object f = updateBeansVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, objectArray, objectArray2);
+                ((clojure.lang.IFn)f).invoke(this, oldBeans, newBeans);
                 return;
             }
         }
-        super.updateBeans(objectArray, objectArray2);
+        super.updateBeans(oldBeans, newBeans);
     }
 
     public void setFilterChainsCached(boolean filterChainsCached) {
@@ -953,16 +953,16 @@ public class AsyncProxyHandler extends ServletHandler {
         super.setFilterChainsCached(filterChainsCached);
     }
 
-    public FilterHolder addFilterWithMapping(Class class_, String string, EnumSet enumSet) {
+    public FilterHolder addFilterWithMapping(Class filter, String pathSpec, EnumSet enumSet) {
         if (addFilterWithMappingClassStringEnumSetVar.isBound()) {
             Object f = addFilterWithMappingClassStringEnumSetVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, class_, string, enumSet));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, filter, pathSpec, enumSet));
         }
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, class_, string, enumSet));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, filter, pathSpec, enumSet));
         }
-        return super.addFilterWithMapping(class_, string, enumSet);
+        return super.addFilterWithMapping(filter, pathSpec, enumSet);
     }
 
     public ServletHolder newServletHolder(Source source) {
@@ -989,32 +989,32 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getState();
     }
 
-    public Set setServletSecurity(ServletRegistration.Dynamic dynamic, ServletSecurityElement servletSecurityElement) {
+    public Set setServletSecurity(ServletRegistration.Dynamic registration, ServletSecurityElement servletSecurityElement) {
         if (setServletSecurityVar.isBound()) {
             Object f = setServletSecurityVar.get();
-            if (f != null) return ((Set)((clojure.lang.IFn)f).invoke(this, dynamic, servletSecurityElement));
+            if (f != null) return ((Set)((clojure.lang.IFn)f).invoke(this, registration, servletSecurityElement));
         }
-        return super.setServletSecurity(dynamic, servletSecurityElement);
+        return super.setServletSecurity(registration, servletSecurityElement);
     }
 
-    public ServletHolder addServletWithMapping(Class class_, String string) {
+    public ServletHolder addServletWithMapping(Class servlet, String pathSpec) {
         if (addServletWithMappingClassStringVar.isBound()) {
             Object f = addServletWithMappingClassStringVar.get();
-            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, class_, string));
+            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, servlet, pathSpec));
         }
         if (addServletWithMappingVar.isBound()) {
             Object f = addServletWithMappingVar.get();
-            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, class_, string));
+            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, servlet, pathSpec));
         }
-        return super.addServletWithMapping(class_, string);
+        return super.addServletWithMapping(servlet, pathSpec);
     }
 
-    public boolean isManaged(Object object) {
+    public boolean isManaged(Object bean) {
         if (isManagedVar.isBound()) {
             Object f = isManagedVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.isManaged(object);
+        return super.isManaged(bean);
     }
 
     public Server getServer() {
@@ -1100,16 +1100,16 @@ public class AsyncProxyHandler extends ServletHandler {
      * The plain -getBeans function serves this one-argument form and the no-argument form. It must
      * return a Collection in both cases and can tell them apart by arity.
      */
-    public Collection getBeans(Class class_) {
+    public Collection getBeans(Class clazz) {
         if (getBeansClassVar.isBound()) {
             Object f = getBeansClassVar.get();
-            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, clazz));
         }
         if (getBeansVar.isBound()) {
             Object f = getBeansVar.get();
-            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, clazz));
         }
-        return super.getBeans(class_);
+        return super.getBeans(clazz);
     }
 
     public Collection getBeans() {
@@ -1124,12 +1124,12 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.getBeans();
     }
 
-    public boolean isUnmanaged(Object object) {
+    public boolean isUnmanaged(Object bean) {
         if (isUnmanagedVar.isBound()) {
             Object f = isUnmanagedVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.isUnmanaged(object);
+        return super.isUnmanaged(bean);
     }
 
     public void updateNameMappings() {
@@ -1185,16 +1185,16 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.dump();
     }
 
-    public ServletHolder addServletWithMapping(String string, String string2) {
+    public ServletHolder addServletWithMapping(String className, String pathSpec) {
         if (addServletWithMappingStringStringVar.isBound()) {
             Object f = addServletWithMappingStringStringVar.get();
-            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, string, string2));
+            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec));
         }
         if (addServletWithMappingVar.isBound()) {
             Object f = addServletWithMappingVar.get();
-            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, string, string2));
+            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec));
         }
-        return super.addServletWithMapping(string, string2);
+        return super.addServletWithMapping(className, pathSpec);
     }
 
     /**
@@ -1216,30 +1216,30 @@ public class AsyncProxyHandler extends ServletHandler {
      * The plain -updateBean function is shared by this three-argument form and the two-argument
      * form. The boolean arrives as Boolean.TRUE or Boolean.FALSE.
      */
-    public void updateBean(Object object, Object object2, boolean bl) {
+    public void updateBean(Object oldBean, Object newBean, boolean managed) {
         if (updateBeanObjectObjectBooleanVar.isBound()) {
             Object f = updateBeanObjectObjectBooleanVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object, object2, bl ? Boolean.TRUE : Boolean.FALSE);
+                ((clojure.lang.IFn)f).invoke(this, oldBean, newBean, managed ? Boolean.TRUE : Boolean.FALSE);
                 return;
             }
         }
         if (updateBeanVar.isBound()) {
             Object f = updateBeanVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object, object2, bl ? Boolean.TRUE : Boolean.FALSE);
+                ((clojure.lang.IFn)f).invoke(this, oldBean, newBean, managed ? Boolean.TRUE : Boolean.FALSE);
                 return;
             }
         }
-        super.updateBean(object, object2, bl);
+        super.updateBean(oldBean, newBean, managed);
     }
 
-    public ServletHolder getServlet(String string) {
+    public ServletHolder getServlet(String name) {
         if (getServletVar.isBound()) {
             Object f = getServletVar.get();
-            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((ServletHolder)((clojure.lang.IFn)f).invoke(this, name));
         }
-        return super.getServlet(string);
+        return super.getServlet(name);
     }
 
     public void setServletMappings(ServletMapping[] servletMappings) {
@@ -1272,38 +1272,38 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.containsFilterHolder(filterHolder);
     }
 
-    public void updateBean(Object object, Object object2) {
+    public void updateBean(Object oldBean, Object newBean) {
         if (updateBeanObjectObjectVar.isBound()) {
             Object f = updateBeanObjectObjectVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object, object2);
+                ((clojure.lang.IFn)f).invoke(this, oldBean, newBean);
                 return;
             }
         }
         if (updateBeanVar.isBound()) {
             Object f = updateBeanVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object, object2);
+                ((clojure.lang.IFn)f).invoke(this, oldBean, newBean);
                 return;
             }
         }
-        super.updateBean(object, object2);
+        super.updateBean(oldBean, newBean);
     }
 
     /**
      * The plain -addBean function serves both addBean overloads, with one or two arguments after
      * this. Each must get a Boolean back.
      */
-    public boolean addBean(Object object, boolean bl) {
+    public boolean addBean(Object bean, boolean managed) {
         if (addBeanObjectBooleanVar.isBound()) {
             Object f = addBeanObjectBooleanVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object, bl ? Boolean.TRUE : Boolean.FALSE)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean, managed ? Boolean.TRUE : Boolean.FALSE)).booleanValue();
         }
         if (addBeanVar.isBound()) {
             Object f = addBeanVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object, bl ? Boolean.TRUE : Boolean.FALSE)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean, managed ? Boolean.TRUE : Boolean.FALSE)).booleanValue();
         }
-        return super.addBean(object, bl);
+        return super.addBean(bean, managed);
     }
 
     public boolean isAvailable() {
@@ -1314,12 +1314,12 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isAvailable();
     }
 
-    public Collection getCachedBeans(Class class_) {
+    public Collection getCachedBeans(Class clazz) {
         if (getCachedBeansVar.isBound()) {
             Object f = getCachedBeansVar.get();
-            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((Collection)((clojure.lang.IFn)f).invoke(this, clazz));
         }
-        return super.getCachedBeans(class_);
+        return super.getCachedBeans(clazz);
     }
 
     public boolean isStartWithUnavailable() {
@@ -1330,15 +1330,15 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isStartWithUnavailable();
     }
 
-    public void initializeHolders(Collection collection) {
+    public void initializeHolders(Collection holders) {
         if (initializeHoldersVar.isBound()) {
             Object f = initializeHoldersVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, collection);
+                ((clojure.lang.IFn)f).invoke(this, holders);
                 return;
             }
         }
-        super.initializeHolders(collection);
+        super.initializeHolders(holders);
     }
 
     /**
@@ -1346,16 +1346,16 @@ public class AsyncProxyHandler extends ServletHandler {
      * -getServlets function must return an array for zero arguments and a List for one, or the
      * cast fails.
      */
-    public List getServlets(Class class_) {
+    public List getServlets(Class clazz) {
         if (getServletsClassVar.isBound()) {
             Object f = getServletsClassVar.get();
-            if (f != null) return ((List)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((List)((clojure.lang.IFn)f).invoke(this, clazz));
         }
         if (getServletsVar.isBound()) {
             Object f = getServletsVar.get();
-            if (f != null) return ((List)((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((List)((clojure.lang.IFn)f).invoke(this, clazz));
         }
-        return super.getServlets(class_);
+        return super.getServlets(clazz);
     }
 
     public void prependFilter(FilterHolder filterHolder) {
@@ -1369,15 +1369,15 @@ public class AsyncProxyHandler extends ServletHandler {
         super.prependFilter(filterHolder);
     }
 
-    public void manage(Object object) {
+    public void manage(Object bean) {
         if (manageVar.isBound()) {
             Object f = manageVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object);
+                ((clojure.lang.IFn)f).invoke(this, bean);
                 return;
             }
         }
-        super.manage(object);
+        super.manage(bean);
     }
 
     public void addServletMapping(ServletMapping servletMapping) {
@@ -1391,24 +1391,24 @@ public class AsyncProxyHandler extends ServletHandler {
         super.addServletMapping(servletMapping);
     }
 
-    public boolean removeBean(Object object) {
+    public boolean removeBean(Object bean) {
         if (removeBeanVar.isBound()) {
             Object f = removeBeanVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.removeBean(object);
+        return super.removeBean(bean);
     }
 
-    public FilterHolder addFilterWithMapping(String string, String string2, int i) {
+    public FilterHolder addFilterWithMapping(String className, String pathSpec, int dispatches) {
         if (addFilterWithMappingStringStringIntVar.isBound()) {
             Object f = addFilterWithMappingStringStringIntVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, string, string2, Integer.valueOf(i)));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec, Integer.valueOf(dispatches)));
         }
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
-            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, string, string2, Integer.valueOf(i)));
+            if (f != null) return ((FilterHolder)((clojure.lang.IFn)f).invoke(this, className, pathSpec, Integer.valueOf(dispatches)));
         }
-        return super.addFilterWithMapping(string, string2, i);
+        return super.addFilterWithMapping(className, pathSpec, dispatches);
     }
 
     public void destroy() {
@@ -1458,49 +1458,49 @@ public class AsyncProxyHandler extends ServletHandler {
         super.setMaxFilterChainsCacheSize(count);
     }
 
-    public boolean isAuto(Object object) {
+    public boolean isAuto(Object bean) {
         if (isAutoVar.isBound()) {
             Object f = isAutoVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.isAuto(object);
+        return super.isAuto(bean);
     }
 
-    public void addFilterWithMapping(FilterHolder filterHolder, String string, EnumSet enumSet) {
+    public void addFilterWithMapping(FilterHolder filterHolder, String pathSpec, EnumSet enumSet) {
         if (addFilterWithMappingFilterHolderStringEnumSetVar.isBound()) {
             Object f = addFilterWithMappingFilterHolderStringEnumSetVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, filterHolder, string, enumSet);
+                ((clojure.lang.IFn)f).invoke(this, filterHolder, pathSpec, enumSet);
                 return;
             }
         }
         if (addFilterWithMappingVar.isBound()) {
             Object f = addFilterWithMappingVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, filterHolder, string, enumSet);
+                ((clojure.lang.IFn)f).invoke(this, filterHolder, pathSpec, enumSet);
                 return;
             }
         }
-        super.addFilterWithMapping(filterHolder, string, enumSet);
+        super.addFilterWithMapping(filterHolder, pathSpec, enumSet);
     }
 
-    public boolean isDumpable(Object object) {
+    public boolean isDumpable(Object bean) {
         if (isDumpableVar.isBound()) {
             Object f = isDumpableVar.get();
-            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, object)).booleanValue();
+            if (f != null) return ((Boolean)((clojure.lang.IFn)f).invoke(this, bean)).booleanValue();
         }
-        return super.isDumpable(object);
+        return super.isDumpable(bean);
     }
 
-    public void unmanage(Object object) {
+    public void unmanage(Object bean) {
         if (unmanageVar.isBound()) {
             Object f = unmanageVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, object);
+                ((clojure.lang.IFn)f).invoke(this, bean);
                 return;
             }
         }
-        super.unmanage(object);
+        super.unmanage(bean);
     }
 
     public void prependFilterMapping(FilterMapping filterMapping) {
@@ -1514,22 +1514,22 @@ public class AsyncProxyHandler extends ServletHandler {
         super.prependFilterMapping(filterMapping);
     }
 
-    public void updateBeans(Collection collection, Collection collection2) {
+    public void updateBeans(Collection oldBeans, Collection newBeans) {
         if (updateBeansCollectionCollectionVar.isBound()) {
             Object f = updateBeansCollectionCollectionVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, collection, collection2);
+                ((clojure.lang.IFn)f).invoke(this, oldBeans, newBeans);
                 return;
             }
         }
         if (updateBeansVar.isBound()) {
             Object f = updateBeansVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, collection, collection2);
+                ((clojure.lang.IFn)f).invoke(this, oldBeans, newBeans);
                 return;
             }
         }
-        super.updateBeans(collection, collection2);
+        super.updateBeans(oldBeans, newBeans);
     }
 
     public IdentityService getIdentityService() {
@@ -1582,65 +1582,65 @@ public class AsyncProxyHandler extends ServletHandler {
         return super.isAllowDuplicateMappings();
     }
 
-    public org.eclipse.jetty.http.pathmap.MappedResource getHolderEntry(String string) {
+    public org.eclipse.jetty.http.pathmap.MappedResource getHolderEntry(String target) {
         if (getHolderEntryVar.isBound()) {
             Object f = getHolderEntryVar.get();
-            if (f != null) return ((org.eclipse.jetty.http.pathmap.MappedResource)((clojure.lang.IFn)f).invoke(this, string));
+            if (f != null) return ((org.eclipse.jetty.http.pathmap.MappedResource)((clojure.lang.IFn)f).invoke(this, target));
         }
-        return super.getHolderEntry(string);
+        return super.getHolderEntry(target);
     }
 
-    public org.eclipse.jetty.server.Handler[] getChildHandlersByClass(Class class_) {
+    public org.eclipse.jetty.server.Handler[] getChildHandlersByClass(Class byClass) {
         if (getChildHandlersByClassVar.isBound()) {
             Object f = getChildHandlersByClassVar.get();
-            if (f != null) return ((org.eclipse.jetty.server.Handler[])((clojure.lang.IFn)f).invoke(this, class_));
+            if (f != null) return ((org.eclipse.jetty.server.Handler[])((clojure.lang.IFn)f).invoke(this, byClass));
         }
-        return super.getChildHandlersByClass(class_);
+        return super.getChildHandlersByClass(byClass);
     }
 
-    public void dumpObjects(Appendable appendable, String string, Object[] objectArray) throws IOException {
+    public void dumpObjects(Appendable appendable, String indent, Object[] items) throws IOException {
         if (dumpObjectsVar.isBound()) {
             Object f = dumpObjectsVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, appendable, string, objectArray);
+                ((clojure.lang.IFn)f).invoke(this, appendable, indent, items);
                 return;
             }
         }
-        super.dumpObjects(appendable, string, objectArray);
+        super.dumpObjects(appendable, indent, items);
     }
 
     /**
      * This overload returns nothing, yet it shares the plain -getContainedBeans function with the
      * one-argument form. That function's result is ignored here but must be a Collection there.
      */
-    public void getContainedBeans(Class class_, Collection collection) {
+    public void getContainedBeans(Class clazz, Collection beans) {
         if (getContainedBeansClassCollectionVar.isBound()) {
             Object f = getContainedBeansClassCollectionVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, class_, collection);
+                ((clojure.lang.IFn)f).invoke(this, clazz, beans);
                 return;
             }
         }
         if (getContainedBeansVar.isBound()) {
             Object f = getContainedBeansVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, class_, collection);
+                ((clojure.lang.IFn)f).invoke(this, clazz, beans);
                 return;
             }
         }
-        super.getContainedBeans(class_, collection);
+        super.getContainedBeans(clazz, beans);
     }
 
     /**
      * The function's result is returned uncast, so the caller receives exactly what the function
      * produced.
      */
-    public Object getBean(Class class_) {
+    public Object getBean(Class clazz) {
         if (getBeanVar.isBound()) {
             Object f = getBeanVar.get();
-            if (f != null) return ((clojure.lang.IFn)f).invoke(this, class_);
+            if (f != null) return ((clojure.lang.IFn)f).invoke(this, clazz);
         }
-        return super.getBean(class_);
+        return super.getBean(clazz);
     }
 
     public ServletContextHandler getServletContextHandler() {
@@ -1663,25 +1663,25 @@ public class AsyncProxyHandler extends ServletHandler {
      * Each request reaching doHandle goes to -doHandle when it is bound, and super.doHandle is
      * skipped. The function alone then decides what the request runs and what the response gets.
      */
-    public void doHandle(String string, Request request, HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) throws IOException, ServletException {
+    public void doHandle(String target, Request baseRequest, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         if (doHandleVar.isBound()) {
             Object f = doHandleVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).invoke(this, string, request, httpServletRequest, httpServletResponse);
+                ((clojure.lang.IFn)f).invoke(this, target, baseRequest, request, response);
                 return;
             }
         }
-        super.doHandle(string, request, httpServletRequest, httpServletResponse);
+        super.doHandle(target, baseRequest, request, response);
     }
 
-    public static void main(String[] stringArray) {
+    public static void main(String[] args) {
         // There is no fallback, unlike the instance methods. The arguments are spread as separate
         // strings through applyTo. With no command-line arguments the seq is nil, so the function
         // is called with zero arguments and -main needs a zero-arity form.
         if (mainVar.isBound()) {
             Object f = mainVar.get();
             if (f != null) {
-                ((clojure.lang.IFn)f).applyTo(clojure.lang.RT.seq(stringArray));
+                ((clojure.lang.IFn)f).applyTo(clojure.lang.RT.seq(args));
                 return;
             }
         }
