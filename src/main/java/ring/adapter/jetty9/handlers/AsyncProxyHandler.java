@@ -214,8 +214,8 @@ public class AsyncProxyHandler extends ServletHandler {
      * Both arguments go to -init unchanged. The namespace must define -init before any instance
      * can be made.
      */
-    public AsyncProxyHandler(clojure.lang.IFn gen_delegate, clojure.lang.IPersistentMap options) {
-        this(invokeInit(gen_delegate, options));
+    public AsyncProxyHandler(clojure.lang.IFn handler, clojure.lang.IPersistentMap options) {
+        this(invokeInit(handler, options));
     }
 
     /**
@@ -231,7 +231,7 @@ public class AsyncProxyHandler extends ServletHandler {
     }
 
     // The -init fn has to run before the superclass constructor
-    private static Object invokeInit(clojure.lang.IFn gen_delegate, clojure.lang.IPersistentMap options) {
+    private static Object invokeInit(clojure.lang.IFn handler, clojure.lang.IPersistentMap options) {
         // Unlike the overridden methods, construction has no superclass fallback. An unbound
         // -init, or one holding nil, ends in UnsupportedOperationException and no instance is
         // created.
@@ -240,7 +240,7 @@ public class AsyncProxyHandler extends ServletHandler {
             if (f != null) {
                 // The result must be indexable by RT.nth, because the private constructor reads
                 // element 1 of it as state.
-                Object ret = ((clojure.lang.IFn)f).invoke(gen_delegate, options);
+                Object ret = ((clojure.lang.IFn)f).invoke(handler, options);
                 clojure.lang.RT.nth(ret, 0);
                 return ret;
             }

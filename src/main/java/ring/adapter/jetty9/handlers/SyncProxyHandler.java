@@ -226,7 +226,7 @@ public class SyncProxyHandler extends ServletHandler {
     /**
      * Both arguments go to -init unchanged; nothing here checks them for null.
      */
-    public SyncProxyHandler(IFn handlerFn, IPersistentMap map) {
+    public SyncProxyHandler(IFn handler, IPersistentMap options) {
         // The superclass is built with no arguments before -init runs, so state is still null
         // while the ServletHandler constructor executes.
         super();
@@ -237,7 +237,7 @@ public class SyncProxyHandler extends ServletHandler {
         // with no state.
         if (fn == null) throw new UnsupportedOperationException("ring.adapter.jetty9.handlers.sync/-init not defined");
 
-        Object result = fn.invoke(handlerFn, map);
+        Object result = fn.invoke(handler, options);
 
         // -init is expected to return an indexable pair, and only element 1 is kept as state.
         // Element 0 is read and dropped because the superclass constructor has already run. If
