@@ -274,7 +274,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, servlet, pathSpec);
-        return;
     }
 
     public boolean containsServletHolder(ServletHolder holder) {
@@ -465,7 +464,6 @@ public class SyncProxyHandler extends ServletHandler {
         // dispatches is autoboxed to an Integer for the call. Because this overload is void, the
         // function's result is ignored.
         fn.invoke(this, holder, pathSpec, dispatches);
-        return;
     }
 
     public void removeBeans() {
@@ -664,7 +662,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, out, indent);
-        return;
     }
 
     public void setEventListeners(Collection eventListeners) {
@@ -697,7 +694,7 @@ public class SyncProxyHandler extends ServletHandler {
         IFn fn = (IFn) (var.isBound() ? var.get() : null);
         // Besides the function's own exceptions, only the superclass path can raise
         // CloneNotSupportedException here.
-        return (fn != null) ? (Object) fn.invoke(this) : super.clone();
+        return (fn != null) ? fn.invoke(this) : super.clone();
     }
 
     public List getEventListeners() {
@@ -899,7 +896,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, oldBeans, newBeans);
-        return;
     }
 
     public void setFilterChainsCached(boolean filterChainsCached) {
@@ -998,7 +994,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, out);
-        return;
     }
 
     public boolean isStarted() {
@@ -1041,7 +1036,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, filter, filterMapping);
-        return;
     }
 
     public Collection getBeans(Class clazz) {
@@ -1181,7 +1175,6 @@ public class SyncProxyHandler extends ServletHandler {
         }
         // managed is boxed to the canonical Boolean.
         fn.invoke(this, oldBean, newBean, (managed ? Boolean.TRUE : Boolean.FALSE));
-        return;
     }
 
     public ServletHolder getServlet(String name) {
@@ -1230,7 +1223,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, oldBean, newBean);
-        return;
     }
 
     public boolean addBean(Object bean, boolean managed) {
@@ -1416,7 +1408,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, holder, pathSpec, dispatches);
-        return;
     }
 
     public boolean isDumpable(Object bean) {
@@ -1461,7 +1452,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, oldBeans, newBeans);
-        return;
     }
 
     public IdentityService getIdentityService() {
@@ -1497,7 +1487,6 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, filter);
-        return;
     }
 
     public boolean isAllowDuplicateMappings() {
@@ -1546,13 +1535,12 @@ public class SyncProxyHandler extends ServletHandler {
             }
         }
         fn.invoke(this, clazz, beans);
-        return;
     }
 
     public Object getBean(Class clazz) {
         Var var = getBean__var;
         IFn fn = (IFn) (var.isBound() ? var.get() : null);
-        return (fn != null) ? (Object) fn.invoke(this, clazz) : super.getBean(clazz);
+        return (fn != null) ? fn.invoke(this, clazz) : super.getBean(clazz);
     }
 
     public ServletContextHandler getServletContextHandler() {
