@@ -196,7 +196,7 @@ public class SyncProxyHandler extends ServletHandler {
      * Array parameter types appear in the var name as "<>", so this var covers the Object[]
      * overload of updateBeans. The Collection overload has its own var on the next line.
      */
-    private static final Var updateBeans_Object_LT__GT__Object_LT__GT___var = Var.internPrivate("ring.adapter.jetty9.handlers.sync", "-updateBeans-Object<>-Object<>");
+    private static final Var updateBeans_ObjectArray_ObjectArray__var = Var.internPrivate("ring.adapter.jetty9.handlers.sync", "-updateBeans-Object<>-Object<>");
     private static final Var updateBeans_Collection_Collection__var = Var.internPrivate("ring.adapter.jetty9.handlers.sync", "-updateBeans-Collection-Collection");
     private static final Var dump_Appendable_String__var = Var.internPrivate("ring.adapter.jetty9.handlers.sync", "-dump-Appendable-String");
     private static final Var dump_Appendable__var = Var.internPrivate("ring.adapter.jetty9.handlers.sync", "-dump-Appendable");
@@ -881,7 +881,7 @@ public class SyncProxyHandler extends ServletHandler {
     }
 
     public void updateBeans(Object[] oldBeans, Object[] newBeans) {
-        Var var = updateBeans_Object_LT__GT__Object_LT__GT___var;
+        Var var = updateBeans_ObjectArray_ObjectArray__var;
         // updateBeans(Object[], Object[]) and updateBeans(Collection, Collection) share
         // -updateBeans as a fallback, so that function sees either arrays or collections.
         IFn fn = (IFn) (var.isBound() ?
