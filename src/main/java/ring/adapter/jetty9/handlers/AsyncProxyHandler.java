@@ -186,7 +186,7 @@ public class AsyncProxyHandler extends ServletHandler {
      * variant both pass two arguments. A plain -updateBeans function therefore receives both
      * shapes and cannot tell them apart by arity, only by argument type.
      */
-    private final static clojure.lang.Var updateBeansObjectArrayArrayVar = clojure.lang.Var.internPrivate("ring.adapter.jetty9.handlers.async", "-updateBeans-Object<>-Object<>");
+    private final static clojure.lang.Var updateBeansObjectArrayObjectArrayVar = clojure.lang.Var.internPrivate("ring.adapter.jetty9.handlers.async", "-updateBeans-Object<>-Object<>");
     private final static clojure.lang.Var updateBeansCollectionCollectionVar = clojure.lang.Var.internPrivate("ring.adapter.jetty9.handlers.async", "-updateBeans-Collection-Collection");
     private final static clojure.lang.Var dumpAppendableStringVar = clojure.lang.Var.internPrivate("ring.adapter.jetty9.handlers.async", "-dump-Appendable-String");
     private final static clojure.lang.Var dumpAppendableVar = clojure.lang.Var.internPrivate("ring.adapter.jetty9.handlers.async", "-dump-Appendable");
@@ -925,8 +925,8 @@ public class AsyncProxyHandler extends ServletHandler {
     }
 
     public void updateBeans(Object[] oldBeans, Object[] newBeans) {
-        if (updateBeansObjectArrayArrayVar.isBound()) {
-            Object f = updateBeansObjectArrayArrayVar.get();
+        if (updateBeansObjectArrayObjectArrayVar.isBound()) {
+            Object f = updateBeansObjectArrayObjectArrayVar.get();
             if (f != null) {
                 ((clojure.lang.IFn)f).invoke(this, oldBeans, newBeans);
                 return;
