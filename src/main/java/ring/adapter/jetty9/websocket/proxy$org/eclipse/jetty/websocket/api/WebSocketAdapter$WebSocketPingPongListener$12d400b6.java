@@ -143,12 +143,12 @@ public class WebSocketAdapter$WebSocketPingPongListener$12d400b6 extends  WebSoc
     }
 
     @Override
-    public void onWebSocketText(String s) {
+    public void onWebSocketText(String message) {
         IFn fn = (IFn) (RT.get(__getClojureFnMappings(), "onWebSocketText"));
         if(fn != null)
-            fn.invoke(this, s);
+            fn.invoke(this, message);
         else
-            super.onWebSocketText(s);
+            super.onWebSocketText(message);
     }
 
     @Override
